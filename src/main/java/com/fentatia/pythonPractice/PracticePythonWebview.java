@@ -130,8 +130,8 @@ public class PracticePythonWebview extends AppCompatActivity {
                 int indexvalue=tutorialList.indexOf(url);
                 indexvalue=indexvalue+1;
                 // Arriving at index 1 means we just left the first entry, so Prev becomes usable
-                // again.
-                if(indexvalue==1){
+                // again. The ad tap below stays where it is, so it leaves Prev alone.
+                if(indexvalue==1 && nextCounter%8!=0){
                     btnprev.setVisibility(View.VISIBLE);
                 }
                 // Every 8th tap on Next (taps 8, 16, 24…) loads an interstitial instead of moving
@@ -154,6 +154,8 @@ public class PracticePythonWebview extends AppCompatActivity {
                             FullScreenAdonnextbutton.loadAd(new AdRequest.Builder().build());
                     }
                     catch(Exception ec){
+                        if(indexvalue==1)
+                            btnprev.setVisibility(View.VISIBLE);
                         if(indexvalue<tutorialList.size())
                         {
                             // Reaching the final entry hides Next so the index cannot pass the end

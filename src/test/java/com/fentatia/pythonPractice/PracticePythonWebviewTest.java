@@ -98,10 +98,11 @@ public class PracticePythonWebviewTest {
         PracticePythonWebview viewer = viewer("simple1", 0);
         for (int tap = 1; tap < 8; tap++) {
             view(viewer, R.id.btnnext2).performClick();
-            if (tap < 7) view(viewer, R.id.btnprev2).performClick();
+            view(viewer, R.id.btnprev2).performClick();
         }
-        assertEquals("file:///android_asset/simple1/add_numbers.html", page(viewer));
         view(viewer, R.id.btnnext2).performClick();
+        // The ad tap does not move, so the first entry keeps Prev hidden.
+        assertEquals(View.INVISIBLE, view(viewer, R.id.btnprev2).getVisibility());
         assertEquals(View.VISIBLE, view(viewer, R.id.spin_kit).getVisibility());
         assertEquals(View.GONE, view(viewer, R.id.mainWebview).getVisibility());
         assertTrue(untouchable(viewer));
@@ -110,7 +111,7 @@ public class PracticePythonWebviewTest {
         assertEquals(View.GONE, view(viewer, R.id.spin_kit).getVisibility());
         assertEquals(View.VISIBLE, view(viewer, R.id.mainWebview).getVisibility());
         assertFalse(untouchable(viewer));
-        assertEquals("file:///android_asset/simple1/add_numbers.html", page(viewer));
+        assertEquals("file:///android_asset/simple1/hello_world.html", page(viewer));
 
         // Once the Next ad was asked for, Back asks for none.
         dataclass.counter = 5;
