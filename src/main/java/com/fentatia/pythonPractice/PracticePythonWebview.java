@@ -58,6 +58,7 @@ public class PracticePythonWebview extends AppCompatActivity {
      * nextCounter counts Next taps and drives the every-8th-tap ad.
      */
     private int nextCounter=0;
+    Timer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,8 +80,9 @@ public class PracticePythonWebview extends AppCompatActivity {
             prevNextBtn();
             // This counts whole seconds on screen, starting after a 1000 ms delay and then once
             // every 1000 ms. onBackPressed reads it against 130, so 131 means a little over two
-            // minutes.
-            new Timer().scheduleAtFixedRate(new TimerTask() {
+            // minutes. onDestroy cancels it.
+            timer=new Timer();
+            timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run(){
                     count++;
@@ -91,6 +93,12 @@ public class PracticePythonWebview extends AppCompatActivity {
             building(PracticePythonWebview.this).show();
         }
     }//oncreate close
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(timer!=null)
+            timer.cancel();
+    }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Font selection is handled here, and the item is still passed to super.
@@ -106,6 +114,7 @@ public class PracticePythonWebview extends AppCompatActivity {
         id = getIntent().getExtras().getString("id");
         tutorialList=(ArrayList)getIntent().getSerializableExtra("strArray");
         url=getIntent().getExtras().getString("url");
+        web2 = (WebView) findViewById(R.id.web2);
         btnprev = (Button) findViewById(R.id.btnprev2);
         btnnext = (Button) findViewById(R.id.btnnext2);
         spinkit = (SpinKitView) findViewById(R.id.spin_kit);
@@ -154,6 +163,9 @@ public class PracticePythonWebview extends AppCompatActivity {
                             FullScreenAdonnextbutton.loadAd(new AdRequest.Builder().build());
                     }
                     catch(Exception ec){
+                        spinkit.setVisibility(View.GONE);
+                        webMainview.setVisibility(View.VISIBLE);
+                        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                         if(indexvalue==1)
                             btnprev.setVisibility(View.VISIBLE);
                         if(indexvalue<tutorialList.size())

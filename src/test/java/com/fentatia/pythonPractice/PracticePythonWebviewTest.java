@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -18,12 +19,17 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.AdView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -120,6 +126,38 @@ public class PracticePythonWebviewTest {
     }
 
     @Test
+    public void anEighthNextWhoseAdCannotLoadMovesOnAndLeavesThePageUsable() {
+        // An id with no ad unit of its own: the ad load throws, and Next moves on instead.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PracticePythonWebview.class)
+                .putExtra("id", "unlisted").putExtra("url", "simple1/hello_world.html")
+                .putExtra("strArray", new ArrayList<>(Arrays.asList("simple1/hello_world.html", "simple1/add_numbers.html")));
+        PracticePythonWebview viewer = Robolectric.buildActivity(PracticePythonWebview.class, intent).setup().get();
+        for (int tap = 1; tap < 8; tap++) {
+            view(viewer, R.id.btnnext2).performClick();
+            view(viewer, R.id.btnprev2).performClick();
+        }
+        view(viewer, R.id.btnnext2).performClick();
+        assertEquals("file:///android_asset/simple1/add_numbers.html", page(viewer));
+        assertEquals(View.GONE, view(viewer, R.id.spin_kit).getVisibility());
+        assertEquals(View.VISIBLE, view(viewer, R.id.mainWebview).getVisibility());
+        assertFalse(untouchable(viewer));
+    }
+
+    @Test
+    public void closingTheViewerStopsItsSecondsTimer() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<PracticePythonWebview> controller = Robolectric.buildActivity(PracticePythonWebview.class,
+                viewer("simple1", 0).getIntent()).setup();
+        Thread timer = null;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-") && !before.contains(thread)) timer = thread;
+        }
+        controller.pause().stop().destroy();
+        timer.join(2000);
+        assertFalse(timer.isAlive());
+    }
+
+    @Test
     public void theChosenFontSizeAppliesAtOnceIsSavedAndAppliedOnEachLoad() {
         PracticePythonWebview viewer = viewer("simple1", 0);
         shadowOf(viewer).clickMenuItem(R.id.fontsize);
@@ -151,6 +189,13 @@ public class PracticePythonWebviewTest {
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(viewer.isFinishing());
+
+        // Dismissed instead, the dialog leaves the screen, whose font menu still works.
+        PracticePythonWebview dismissed = viewer("simple1", 0);
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        shadowOf(dismissed).clickMenuItem(R.id.fontsize);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 3, 3);
+        assertEquals("LARGER", new dataclass(dismissed).read(dataclass.STRING, "font"));
     }
 
     @Test

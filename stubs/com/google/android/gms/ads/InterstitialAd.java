@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads full-screen ad (see AdView): it serves no ad, so every load
- * fails, and it tells its listener so on the main thread, as a load that comes back would.
+ * fails, and it tells its listener so on the main thread, as a load that comes back would. A load
+ * with no ad unit set throws at once.
  */
 package com.google.android.gms.ads;
 
@@ -12,12 +13,14 @@ public class InterstitialAd {
     private static final int NO_FILL = 3;
     private final Handler handler;
     private AdListener listener;
+    private String adUnitId;
 
     public InterstitialAd(Context context) {
         handler = new Handler(context.getMainLooper());
     }
 
     public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -25,6 +28,9 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
+        if (adUnitId == null) {
+            throw new IllegalStateException("The ad unit ID must be set before loadAd is called.");
+        }
         handler.post(new Runnable() {
             @Override
             public void run() {
