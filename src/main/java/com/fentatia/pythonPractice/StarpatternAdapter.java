@@ -70,9 +70,12 @@ public class StarpatternAdapter extends RecyclerView.Adapter {
             imageStream = StarpatternContainer.assetManager.open("star/" + tutoriallist.get(position).getTopic());
             Drawable drawable = Drawable.createFromStream(imageStream, null);
             container.lbltutorialtitle.setImageDrawable(drawable);
+            imageStream.close();
         } catch (IOException e) {
-            // If the asset can't be opened, the bind ends here and no click listener is set for
-            // this bind.
+            // If the asset can't be opened, the bind ends here, and a recycled holder drops the
+            // image and click listener of the row it showed before.
+            container.lbltutorialtitle.setImageDrawable(null);
+            container.crdtutorial.setOnClickListener(null);
             return;
         }
 

@@ -100,7 +100,7 @@ public class dataclass {
         String line = new String();
         // Starts with room for 8000 chars and grows as needed.
         StringBuffer text = new StringBuffer(8000);
-        try {
+        try (buffreader) {
             while ((line = buffreader.readLine()) != null) {
                 // Every line, including the last, ends with "\n".
                 text.append(line + "\n");
