@@ -145,9 +145,9 @@ public class PracticePythonWebviewTest {
 
     @Test
     public void closingTheViewerStopsItsSecondsTimer() throws Exception {
+        Intent intent = viewer("simple1", 0).getIntent();
         Set<Thread> before = Thread.getAllStackTraces().keySet();
-        ActivityController<PracticePythonWebview> controller = Robolectric.buildActivity(PracticePythonWebview.class,
-                viewer("simple1", 0).getIntent()).setup();
+        ActivityController<PracticePythonWebview> controller = Robolectric.buildActivity(PracticePythonWebview.class, intent).setup();
         Thread timer = null;
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getName().startsWith("Timer-") && !before.contains(thread)) timer = thread;
