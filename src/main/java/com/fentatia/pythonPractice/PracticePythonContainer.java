@@ -131,7 +131,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
                     // onto a different row. read must not return null, because toString is called
                     // on its result. Boolean.parseBoolean gives true only for the text "true" in
                     // any letter case, and false for anything else.
-                    Tutorial t1=new Tutorial(str[i],links[i],temp[i],Boolean.parseBoolean(storage.read(4,"simple1"+i).toString()));
+                    Tutorial t1=new Tutorial(str[i],links[i],temp[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"simple1"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -146,7 +146,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len1;i++){
-                    Tutorial t1=new Tutorial(str1[i],links2[i],temp1[i],Boolean.parseBoolean(storage.read(4,"simple2"+i).toString()));
+                    Tutorial t1=new Tutorial(str1[i],links2[i],temp1[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"simple2"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -162,7 +162,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len2;i++){
-                    Tutorial t1=new Tutorial(str2[i],links3[i],temp2[i],Boolean.parseBoolean(storage.read(4,"simple3"+i).toString()));
+                    Tutorial t1=new Tutorial(str2[i],links3[i],temp2[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"simple3"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -177,7 +177,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len3;i++){
-                    Tutorial t1=new Tutorial(str3[i],links1[i],temp3[i],Boolean.parseBoolean(storage.read(4,"heap"+i).toString()));
+                    Tutorial t1=new Tutorial(str3[i],links1[i],temp3[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"heap"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -192,7 +192,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len4;i++){
-                    Tutorial t1=new Tutorial(str4[i],links4[i],temp4[i],Boolean.parseBoolean(storage.read(4,"regular"+i).toString()));
+                    Tutorial t1=new Tutorial(str4[i],links4[i],temp4[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"regular"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -207,7 +207,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len5;i++){
-                    Tutorial t1=new Tutorial(str5[i],links5[i],temp5[i],Boolean.parseBoolean(storage.read(4,"datas"+i).toString()));
+                    Tutorial t1=new Tutorial(str5[i],links5[i],temp5[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"datas"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -222,7 +222,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len6;i++){
-                    Tutorial t1=new Tutorial(str6[i],links6[i],temp6[i],Boolean.parseBoolean(storage.read(4,"linked"+i).toString()));
+                    Tutorial t1=new Tutorial(str6[i],links6[i],temp6[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"linked"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -237,7 +237,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len7;i++){
-                    Tutorial t1=new Tutorial(str7[i],links7[i],temp7[i],Boolean.parseBoolean(storage.read(4,"csv"+i).toString()));
+                    Tutorial t1=new Tutorial(str7[i],links7[i],temp7[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"csv"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -252,7 +252,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len8;i++){
-                    Tutorial t1=new Tutorial(str8[i],links8[i],temp8[i],Boolean.parseBoolean(storage.read(4,"fnprg"+i).toString()));
+                    Tutorial t1=new Tutorial(str8[i],links8[i],temp8[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"fnprg"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -267,7 +267,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len9;i++){
-                    Tutorial t1=new Tutorial(str9[i],links9[i],temp9[i],Boolean.parseBoolean(storage.read(4,"arrayprg"+i).toString()));
+                    Tutorial t1=new Tutorial(str9[i],links9[i],temp9[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"arrayprg"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -282,7 +282,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len10;i++){
-                    Tutorial t1=new Tutorial(str10[i],links10[i],temp10[i],Boolean.parseBoolean(storage.read(4,"conditionprg"+i).toString()));
+                    Tutorial t1=new Tutorial(str10[i],links10[i],temp10[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"conditionprg"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -297,7 +297,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len11;i++){
-                    Tutorial t1=new Tutorial(str11[i],links11[i],temp11[i],Boolean.parseBoolean(storage.read(4,"date"+i).toString()));
+                    Tutorial t1=new Tutorial(str11[i],links11[i],temp11[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"date"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -312,7 +312,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len12;i++){
-                    Tutorial t1=new Tutorial(str12[i],links12[i],temp12[i],Boolean.parseBoolean(storage.read(4,"math"+i).toString()));
+                    Tutorial t1=new Tutorial(str12[i],links12[i],temp12[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"math"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -327,7 +327,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len13;i++){
-                    Tutorial t1=new Tutorial(str13[i],links13[i],temp13[i],Boolean.parseBoolean(storage.read(4,"list"+i).toString()));
+                    Tutorial t1=new Tutorial(str13[i],links13[i],temp13[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"list"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -342,7 +342,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len14;i++){
-                    Tutorial t1=new Tutorial(str14[i],links14[i],temp14[i],Boolean.parseBoolean(storage.read(4,"string"+i).toString()));
+                    Tutorial t1=new Tutorial(str14[i],links14[i],temp14[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"string"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -357,7 +357,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len15;i++){
-                    Tutorial t1=new Tutorial(str15[i],links15[i],temp15[i],Boolean.parseBoolean(storage.read(4,"dictionary"+i).toString()));
+                    Tutorial t1=new Tutorial(str15[i],links15[i],temp15[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"dictionary"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -372,7 +372,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len16;i++){
-                    Tutorial t1=new Tutorial(str16[i],links16[i],temp16[i],Boolean.parseBoolean(storage.read(4,"sets"+i).toString()));
+                    Tutorial t1=new Tutorial(str16[i],links16[i],temp16[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"sets"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -387,7 +387,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len17;i++){
-                    Tutorial t1=new Tutorial(str17[i],links17[i],temp17[i],Boolean.parseBoolean(storage.read(4,"recursion"+i).toString()));
+                    Tutorial t1=new Tutorial(str17[i],links17[i],temp17[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"recursion"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -402,7 +402,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len18;i++){
-                    Tutorial t1=new Tutorial(str18[i],links18[i],temp18[i],Boolean.parseBoolean(storage.read(4,"without"+i).toString()));
+                    Tutorial t1=new Tutorial(str18[i],links18[i],temp18[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"without"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -417,7 +417,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len19;i++){
-                    Tutorial t1=new Tutorial(str19[i],links19[i],temp19[i],Boolean.parseBoolean(storage.read(4,"file"+i).toString()));
+                    Tutorial t1=new Tutorial(str19[i],links19[i],temp19[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"file"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -432,7 +432,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len20;i++){
-                    Tutorial t1=new Tutorial(str20[i],links20[i],temp20[i],Boolean.parseBoolean(storage.read(4,"oop"+i).toString()));
+                    Tutorial t1=new Tutorial(str20[i],links20[i],temp20[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"oop"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -447,7 +447,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len21;i++){
-                    Tutorial t1=new Tutorial(str21[i],links21[i],temp21[i],Boolean.parseBoolean(storage.read(4,"other"+i).toString()));
+                    Tutorial t1=new Tutorial(str21[i],links21[i],temp21[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"other"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -462,7 +462,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len22;i++){
-                    Tutorial t1=new Tutorial(str22[i],links22[i],temp22[i],Boolean.parseBoolean(storage.read(4,"coll"+i).toString()));
+                    Tutorial t1=new Tutorial(str22[i],links22[i],temp22[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"coll"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -477,7 +477,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len23;i++){
-                    Tutorial t1=new Tutorial(str23[i],links23[i],temp23[i],Boolean.parseBoolean(storage.read(4,"sqliteprg"+i).toString()));
+                    Tutorial t1=new Tutorial(str23[i],links23[i],temp23[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"sqliteprg"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -492,7 +492,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len24;i++){
-                    Tutorial t1=new Tutorial(str24[i],links24[i],temp24[i],Boolean.parseBoolean(storage.read(4,"lamba"+i).toString()));
+                    Tutorial t1=new Tutorial(str24[i],links24[i],temp24[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"lamba"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -507,7 +507,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len25;i++){
-                    Tutorial t1=new Tutorial(str25[i],links25[i],temp25[i],Boolean.parseBoolean(storage.read(4,"os"+i).toString()));
+                    Tutorial t1=new Tutorial(str25[i],links25[i],temp25[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"os"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;
@@ -522,7 +522,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
 
                 }
                 for (int i=0;i<len26;i++){
-                    Tutorial t1=new Tutorial(str26[i],links26[i],temp26[i],Boolean.parseBoolean(storage.read(4,"json"+i).toString()));
+                    Tutorial t1=new Tutorial(str26[i],links26[i],temp26[i],Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"json"+i).toString()));
                     tutoriallist.add(t1);
                 }
                 break;

@@ -468,7 +468,7 @@ public class PracticePythonWebview extends AppCompatActivity {
      */
     public void setFontSize() {
         // toString() needs a non-null result from read.
-        String fSize = storage.read("font", 5).toString();
+        String fSize = storage.read("font", dataclass.STRING).toString();
         switch (fSize) {
             case "SMALLEST":web2.getSettings().setTextSize(WebSettings.TextSize.SMALLEST);break;
             case "SMALLER":web2.getSettings().setTextSize(WebSettings.TextSize.SMALLER);break;

@@ -89,11 +89,11 @@ dataclass storage;
                      // tutorials, so reordering or filtering the list through getUpdatedlist moves
                      // them onto other rows. Boolean.parseBoolean gives true only for "true" in
                      // any case, so any other stored text shows the row as unread.
-                     readed = Boolean.parseBoolean(storage.read(4,"simple1"+position).toString());
+                     readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"simple1"+position).toString());
                     // The last-visited key is the id followed by "last", for example "listlast".
                     // It holds the position of the most recently clicked row, and the row whose
                     // position equals it gets the lastvisited icon below.
-                    lastvisitedpage = (int) storage.read("simple1last",1);
+                    lastvisitedpage = (int) storage.read("simple1last",dataclass.INTEGER);
                     if (readed) {
                         container.imgmark.setVisibility(View.VISIBLE);
                     }
@@ -105,8 +105,8 @@ dataclass storage;
 
             case "simple2":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                 readed = Boolean.parseBoolean(storage.read(4,"simple2"+position).toString());
-                lastvisitedpage = (int) storage.read("simple2last",1);
+                 readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"simple2"+position).toString());
+                lastvisitedpage = (int) storage.read("simple2last",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -118,8 +118,8 @@ dataclass storage;
 
             case "simple3":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"simple3"+position).toString());
-                lastvisitedpage = (int) storage.read("simple3last",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"simple3"+position).toString());
+                lastvisitedpage = (int) storage.read("simple3last",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -131,8 +131,8 @@ dataclass storage;
 
             case "heap":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"heap"+position).toString());
-                lastvisitedpage = (int) storage.read("heaplast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"heap"+position).toString());
+                lastvisitedpage = (int) storage.read("heaplast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -143,8 +143,8 @@ dataclass storage;
                 break;
             case "datas":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"datas"+position).toString());
-                lastvisitedpage = (int) storage.read("dataslast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"datas"+position).toString());
+                lastvisitedpage = (int) storage.read("dataslast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -156,8 +156,8 @@ dataclass storage;
 
             case "regular":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"regular" +position).toString());
-                lastvisitedpage = (int) storage.read("regularlast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"regular" +position).toString());
+                lastvisitedpage = (int) storage.read("regularlast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -168,8 +168,8 @@ dataclass storage;
 
             case "linked":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"linked"+position).toString());
-                lastvisitedpage = (int) storage.read("linkedlast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"linked"+position).toString());
+                lastvisitedpage = (int) storage.read("linkedlast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -180,8 +180,8 @@ dataclass storage;
 
             case "csv":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"csv"+position).toString());
-                lastvisitedpage = (int) storage.read("csvlast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"csv"+position).toString());
+                lastvisitedpage = (int) storage.read("csvlast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -192,8 +192,8 @@ dataclass storage;
 
             case "fnprg":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"fnprg"+position).toString());
-                lastvisitedpage = (int) storage.read("fnprglast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"fnprg"+position).toString());
+                lastvisitedpage = (int) storage.read("fnprglast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -204,8 +204,8 @@ dataclass storage;
 
             case "arrayprg":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"arrayprg"+position).toString());
-                lastvisitedpage = (int) storage.read("arrayprglast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"arrayprg"+position).toString());
+                lastvisitedpage = (int) storage.read("arrayprglast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -216,8 +216,8 @@ dataclass storage;
 
             case "conditionprg":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"conditionprg"+position).toString());
-                lastvisitedpage = (int) storage.read("conditionprglast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"conditionprg"+position).toString());
+                lastvisitedpage = (int) storage.read("conditionprglast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -228,8 +228,8 @@ dataclass storage;
 
             case "date":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"date"+position).toString());
-                lastvisitedpage = (int) storage.read("datelast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"date"+position).toString());
+                lastvisitedpage = (int) storage.read("datelast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -240,8 +240,8 @@ dataclass storage;
 
             case "math":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"math"+position).toString());
-                lastvisitedpage = (int) storage.read("mathlast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"math"+position).toString());
+                lastvisitedpage = (int) storage.read("mathlast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -252,8 +252,8 @@ dataclass storage;
 
             case "list":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"list"+position).toString());
-                lastvisitedpage = (int) storage.read("listlast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"list"+position).toString());
+                lastvisitedpage = (int) storage.read("listlast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -263,8 +263,8 @@ dataclass storage;
                 break;
             case "string":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"string"+position).toString());
-                lastvisitedpage = (int) storage.read("stringlast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"string"+position).toString());
+                lastvisitedpage = (int) storage.read("stringlast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -275,8 +275,8 @@ dataclass storage;
 
             case "dictionary":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"dictionary"+position).toString());
-                lastvisitedpage = (int) storage.read("dictionarylast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"dictionary"+position).toString());
+                lastvisitedpage = (int) storage.read("dictionarylast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -286,8 +286,8 @@ dataclass storage;
                 break;
             case "sets":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"sets"+position).toString());
-                lastvisitedpage = (int) storage.read("setslast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"sets"+position).toString());
+                lastvisitedpage = (int) storage.read("setslast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -298,8 +298,8 @@ dataclass storage;
 
             case "recursion":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"recursion"+position).toString());
-                lastvisitedpage = (int) storage.read("recursionlast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"recursion"+position).toString());
+                lastvisitedpage = (int) storage.read("recursionlast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -309,8 +309,8 @@ dataclass storage;
                 break;
             case "without":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"without"+position).toString());
-                lastvisitedpage = (int) storage.read("withoutlast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"without"+position).toString());
+                lastvisitedpage = (int) storage.read("withoutlast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -320,8 +320,8 @@ dataclass storage;
                 break;
             case "file":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"file"+position).toString());
-                lastvisitedpage = (int) storage.read("filelast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"file"+position).toString());
+                lastvisitedpage = (int) storage.read("filelast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -331,8 +331,8 @@ dataclass storage;
                 break;
             case "oop":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"oop"+position).toString());
-                lastvisitedpage = (int) storage.read("ooplast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"oop"+position).toString());
+                lastvisitedpage = (int) storage.read("ooplast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -342,8 +342,8 @@ dataclass storage;
                 break;
             case "other":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"other"+position).toString());
-                lastvisitedpage = (int) storage.read("otherlast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"other"+position).toString());
+                lastvisitedpage = (int) storage.read("otherlast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -353,8 +353,8 @@ dataclass storage;
                 break;
             case "os":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"os"+position).toString());
-                lastvisitedpage = (int) storage.read("oslast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"os"+position).toString());
+                lastvisitedpage = (int) storage.read("oslast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -365,8 +365,8 @@ dataclass storage;
 
             case "json":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"json"+position).toString());
-                lastvisitedpage = (int) storage.read("jsonlast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"json"+position).toString());
+                lastvisitedpage = (int) storage.read("jsonlast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -378,8 +378,8 @@ dataclass storage;
 
             case "lamba":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"lamba"+position).toString());
-                lastvisitedpage = (int) storage.read("lambalast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"lamba"+position).toString());
+                lastvisitedpage = (int) storage.read("lambalast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -390,8 +390,8 @@ dataclass storage;
 
             case "coll":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"coll"+position).toString());
-                lastvisitedpage = (int) storage.read("colllast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"coll"+position).toString());
+                lastvisitedpage = (int) storage.read("colllast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }
@@ -402,8 +402,8 @@ dataclass storage;
 
             case "sqliteprg":
                 container.lblcount2.setBackgroundResource(R.mipmap.list1);
-                readed = Boolean.parseBoolean(storage.read(4,"sqliteprg"+position).toString());
-                lastvisitedpage = (int) storage.read("sqliteprglast",1);
+                readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"sqliteprg"+position).toString());
+                lastvisitedpage = (int) storage.read("sqliteprglast",dataclass.INTEGER);
                 if (readed) {
                     container.imgmark.setVisibility(View.VISIBLE);
                 }

@@ -11,8 +11,7 @@ import java.io.InputStreamReader;
 public class dataclass {
     private final String FILENAME = "vrpme";
     /**
-     * Type codes for read(). Both read methods compare against the literals 1 to 5, so changing a
-     * value here breaks them.
+     * Type codes for read().
      */
     public static final int INTEGER = 1;
     public static final int FLOAT = 2;
@@ -62,32 +61,32 @@ public class dataclass {
     /**
      * An unknown type code returns a bare Object rather than null.
      */
-    public Object read(String key, int read) {
+    public Object read(String key, int type) {
         Object obj = new Object();
-        if (read == 1)
+        if (type == INTEGER)
             obj = prefs.getInt(key, 0);
-        else if (read == 2)
+        else if (type == FLOAT)
             obj = prefs.getFloat(key, 0.0f);
-        else if (read == 5)
+        else if (type == STRING)
             obj = prefs.getString(key, "");
-        else if (read == 3)
+        else if (type == LONG)
             obj = prefs.getLong(key, 0);
-        else if (read == 4)
+        else if (type == BOOLEAN)
             obj = prefs.getBoolean(key, false);
         return obj;
     }
 
-    public Object read(int read, String key) {
-        if (read == 1)
-            return (Object) prefs.getInt(key, 0);
-        else if (read == 2)
-            return (Object) prefs.getFloat(key, 0.0f);
-        else if (read == 3)
-            return (Object) prefs.getLong(key, 0);
-        else if (read == 4)
-            return (Object) prefs.getBoolean(key, false);
-        else if (read == 5)
-            return (Object) prefs.getString(key, "");
+    public Object read(int type, String key) {
+        if (type == INTEGER)
+            return prefs.getInt(key, 0);
+        else if (type == FLOAT)
+            return prefs.getFloat(key, 0.0f);
+        else if (type == LONG)
+            return prefs.getLong(key, 0);
+        else if (type == BOOLEAN)
+            return prefs.getBoolean(key, false);
+        else if (type == STRING)
+            return prefs.getString(key, "");
         // An unknown type code returns null, so a caller that calls toString() on the result
         // throws.
         return null;
