@@ -21,11 +21,11 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        toolbar = (Toolbar) findViewById(R.id.actiontoolbar);
+        toolbar = findViewById(R.id.actiontoolbar);
         setSupportActionBar(toolbar);
         // Titles and ids are two arrays in the same order: row i opens id i.
         final String[] ids = getResources().getStringArray(R.array.categoryid);
-        lstcategory = (ListView) findViewById(R.id.lstcategory);
+        lstcategory = findViewById(R.id.lstcategory);
         lstcategory.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.categoryname)));
         lstcategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -63,7 +63,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
         // fetchtutorial uses storage and the RecyclerView it assigns.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_practice_python_container);
-        toolbar = (Toolbar) findViewById(R.id.actiontoolbar);
+        toolbar = findViewById(R.id.actiontoolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Python Programs");
         //Allocating memory for objects
@@ -543,10 +543,10 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
         // Creates the storage that fetchtutorial reads the per-row flags from. It must exist
         // before fetchtutorial runs.
         storage=new dataclass(PracticePythonContainer.this);
-        recpracticeprogramms=(RecyclerView)findViewById(R.id.recpracticepython);
+        recpracticeprogramms=findViewById(R.id.recpracticepython);
         // The banner view must exist in activity_practice_python_container. The ad request is sent
         // once, when the activity is created.
-        bannerad=(AdView)findViewById(R.id.banneradpycontainer);
+        bannerad=findViewById(R.id.banneradpycontainer);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerad.loadAd(adRequest);
     }

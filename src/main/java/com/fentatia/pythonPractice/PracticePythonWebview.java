@@ -63,7 +63,7 @@ public class PracticePythonWebview extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_practice_python_webview);
-        toolbar = (Toolbar) findViewById(R.id.actiontoolbar);
+        toolbar = findViewById(R.id.actiontoolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Python programs");
         // This must run before anything else, because every later step reads these fields. The
@@ -114,11 +114,11 @@ public class PracticePythonWebview extends AppCompatActivity {
         id = getIntent().getExtras().getString("id");
         tutorialList=(ArrayList)getIntent().getSerializableExtra("strArray");
         url=getIntent().getExtras().getString("url");
-        web2 = (WebView) findViewById(R.id.web2);
-        btnprev = (Button) findViewById(R.id.btnprev2);
-        btnnext = (Button) findViewById(R.id.btnnext2);
-        spinkit = (SpinKitView) findViewById(R.id.spin_kit);
-        webMainview=(CoordinatorLayout) findViewById(R.id.mainWebview);
+        web2 = findViewById(R.id.web2);
+        btnprev = findViewById(R.id.btnprev2);
+        btnnext = findViewById(R.id.btnnext2);
+        spinkit = findViewById(R.id.spin_kit);
+        webMainview=findViewById(R.id.mainWebview);
     }
 
     private void prevNextBtn() {
@@ -378,7 +378,7 @@ public class PracticePythonWebview extends AppCompatActivity {
     private void allocate()
     {
         // The banner loads once per activity; paging through entries does not reload it.
-        bannerad2 = (AdView) findViewById(R.id.banneradweb);
+        bannerad2 = findViewById(R.id.banneradweb);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         bannerad2.loadAd(adRequest2);
 
@@ -685,7 +685,7 @@ public class PracticePythonWebview extends AppCompatActivity {
      * This runs again on every Prev/Next tap to show the entry at url.
      */
     private void displayActivity() {
-        web2 = (WebView) findViewById(R.id.web2);
+        web2 = findViewById(R.id.web2);
         String urll = "file:///android_asset/" + url;
 
         //set font

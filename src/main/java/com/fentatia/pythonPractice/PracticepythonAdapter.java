@@ -662,9 +662,9 @@ dataclass storage;
             // storage stays null until the first holder exists. onBindViewHolder relies on
             // RecyclerView always creating a holder before it binds one.
             storage = new dataclass(ctx);
-            lblprogrammm = (TextView) itemView.findViewById(R.id.lblprogram);
-            crdprogramm = (CardView) itemView.findViewById(R.id.crdprogramm);
-            lblcount2 = (Button) itemView.findViewById(R.id.lblcount2);
+            lblprogrammm = itemView.findViewById(R.id.lblprogram);
+            crdprogramm = itemView.findViewById(R.id.crdprogramm);
+            lblcount2 = itemView.findViewById(R.id.lblcount2);
             imgmark=itemView.findViewById(R.id.imgmark2);
             lastvisited=itemView.findViewById(R.id.lastvisited2);
         }

@@ -116,11 +116,11 @@ public class StarpatternAdapter extends RecyclerView.Adapter {
         public Mywidgetcontainer(@NonNull View itemView) {
             super(itemView);
             storage = new dataclass(ctx);
-            lbltutorialtitle = (ImageView) itemView.findViewById(R.id.lbltutorialtitle);
-            crdtutorial = (LinearLayout) itemView.findViewById(R.id.crdtutorialrow);
-            lblcount = (Button) itemView.findViewById(R.id.lblcount1);
-            imgmark = (ImageView) itemView.findViewById(R.id.imgmark);
-            lastvisited = (ImageView) itemView.findViewById(R.id.lastvisited4);
+            lbltutorialtitle = itemView.findViewById(R.id.lbltutorialtitle);
+            crdtutorial = itemView.findViewById(R.id.crdtutorialrow);
+            lblcount = itemView.findViewById(R.id.lblcount1);
+            imgmark = itemView.findViewById(R.id.imgmark);
+            lastvisited = itemView.findViewById(R.id.lastvisited4);
         }
     }
 

@@ -37,7 +37,7 @@ public class StarpatternContainer extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorial_new_container);
-        toolbar = (Toolbar) findViewById(R.id.actiontoolbar);
+        toolbar = findViewById(R.id.actiontoolbar);
         setSupportActionBar(toolbar);
         // Must run before topbar and storage are used below and in fetchtutorial().
         allocatememory();
@@ -87,8 +87,8 @@ public class StarpatternContainer extends AppCompatActivity {
 
     private void allocatememory() {
         storage = new dataclass(StarpatternContainer.this);
-        rectutorial = (RecyclerView) findViewById(R.id.rectutorial);
-        topbar = (ImageView) findViewById(R.id.imgnewlogo);
+        rectutorial = findViewById(R.id.rectutorial);
+        topbar = findViewById(R.id.imgnewlogo);
         bannerad = findViewById(R.id.banneradcontainer);
         AdRequest adrequest = new AdRequest.Builder().build();
         bannerad.loadAd(adrequest);
