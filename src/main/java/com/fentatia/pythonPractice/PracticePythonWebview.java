@@ -50,9 +50,9 @@ public class PracticePythonWebview extends AppCompatActivity {
     SpinKitView spinkit;
     CoordinatorLayout webMainview;
     /**
-     * flag is true once the back-press ad has loaded or failed.
+     * backAdDone is true once the back-press ad has loaded or failed.
      */
-    boolean flag=false;
+    boolean backAdDone=false;
     private boolean isNextButtonAdShowed= false;
     /**
      * nextCounter counts Next taps and drives the every-8th-tap ad.
@@ -68,15 +68,15 @@ public class PracticePythonWebview extends AppCompatActivity {
         getSupportActionBar().setTitle("Python programs");
         // This must run before anything else, because every later step reads these fields. The
         // launching intent has to carry "id", "url" and "strArray" extras.
-        allocatemeory();
+        allocatememory();
         // When offline, none of the page, ad or button setup runs; only the dialog is shown, and
         // its OK button finishes the activity.
         if (isconnected(this)) {
             displayActivity();
             // This sets the section title, replacing the generic one set above, and picks the
             // interstitial units from id.
-            allocate2();
-            allocate();
+            setTitleAndInterstitialAds();
+            loadBannerAd();
             prevNextBtn();
             // This counts whole seconds on screen, starting after a 1000 ms delay and then once
             // every 1000 ms. onBackPressed reads it against 130, so 131 means a little over two
@@ -90,7 +90,7 @@ public class PracticePythonWebview extends AppCompatActivity {
             },delay,period);
 
         } else {
-            building(PracticePythonWebview.this).show();
+            buildNoConnectionDialog(PracticePythonWebview.this).show();
         }
     }//oncreate close
     @Override
@@ -109,7 +109,7 @@ public class PracticePythonWebview extends AppCompatActivity {
 
     }
 
-    private void allocatemeory() {
+    private void allocatememory() {
         storage=new dataclass(ctx);
         id = getIntent().getExtras().getString("id");
         tutorialList=(ArrayList)getIntent().getSerializableExtra("strArray");
@@ -221,7 +221,7 @@ public class PracticePythonWebview extends AppCompatActivity {
         });
     }
 
-    private void allocate2() {
+    private void setTitleAndInterstitialAds() {
         FullScreenAd= new InterstitialAd(this);
         FullScreenAdonnextbutton=new InterstitialAd(this);
         // Each id picks a title and one ad unit shared by both interstitials. An id that is not
@@ -375,7 +375,7 @@ public class PracticePythonWebview extends AppCompatActivity {
         FullScreenAdonnextbutton.setAdListener(interstitialAdListeneronnext);
     }
 
-    private void allocate()
+    private void loadBannerAd()
     {
         // The banner loads once per activity; paging through entries does not reload it.
         bannerad2 = findViewById(R.id.banneradweb);
@@ -393,9 +393,9 @@ public class PracticePythonWebview extends AppCompatActivity {
             // has been open more than 130 seconds, unless the Next-button ad already ran.
             if((dataclass.counter%5==0 || count>130) && !isNextButtonAdShowed )
             {
-                // After the back ad has loaded or failed, flag is true, so a further Back leaves
-                // normally instead of loading another ad.
-                if(flag) {
+                // After the back ad has loaded or failed, backAdDone is true, so a further Back
+                // leaves normally instead of loading another ad.
+                if(backAdDone) {
                     super.onBackPressed();
                 }
                 else {
@@ -484,10 +484,10 @@ public class PracticePythonWebview extends AppCompatActivity {
      */
     public boolean isconnected(Context context){
         ConnectivityManager connectivityManager=(ConnectivityManager)context.getSystemService(CONNECTIVITY_SERVICE);
-        NetworkInfo mobile=connectivityManager.getActiveNetworkInfo();
-        if(mobile!=null &&  mobile.isConnectedOrConnecting()){
-            android.net.NetworkInfo wifi=connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            android.net.NetworkInfo mobilenetwork=connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo activeNetwork=connectivityManager.getActiveNetworkInfo();
+        if(activeNetwork!=null &&  activeNetwork.isConnectedOrConnecting()){
+            NetworkInfo wifi=connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobilenetwork=connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if((mobilenetwork!=null && mobilenetwork.isConnectedOrConnecting()) || (wifi!=null && wifi.isConnectedOrConnecting() )){
                 return true;
             }
@@ -503,7 +503,7 @@ public class PracticePythonWebview extends AppCompatActivity {
      * This returns the builder unshown so the caller decides when to display it. OK closes this
      * activity.
      */
-    public android.app.AlertDialog.Builder building(Context ctxx){
+    public android.app.AlertDialog.Builder buildNoConnectionDialog(Context ctxx){
         android.app.AlertDialog.Builder wifierror=new android.app.AlertDialog.Builder(ctxx);
         wifierror.setTitle("No internet Connection");
         wifierror.setMessage("You need to have Mobile Data or Wifi to access this. Press OK to exit");
@@ -561,7 +561,7 @@ public class PracticePythonWebview extends AppCompatActivity {
             // Closing the back ad ends the activity, because that ad took the place of the normal
             // Back.
             finish();
-            flag=true;
+            backAdDone=true;
             spinkit.setVisibility(View.GONE);
             webMainview.setVisibility(View.VISIBLE);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -572,9 +572,9 @@ public class PracticePythonWebview extends AppCompatActivity {
         {
             super.onAdLoaded();
             spinkit.setVisibility(View.GONE);
-            // Setting flag makes a Back press while the ad is up exit directly.
+            // Setting backAdDone makes a Back press while the ad is up exit directly.
             FullScreenAd.show();
-            flag=true;
+            backAdDone=true;
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
 
@@ -584,14 +584,15 @@ public class PracticePythonWebview extends AppCompatActivity {
             super.onAdFailedToLoad(e);
             // A failed load still finishes, so the user's Back press is honoured without the ad.
             finish();
-            flag=true;
+            backAdDone=true;
             spinkit.setVisibility(View.GONE);
             webMainview.setVisibility(View.VISIBLE);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
     };
     /**
-     * These titles mirror those set in allocate2, so a new id has to be added in both places.
+     * These titles mirror those set in setTitleAndInterstitialAds, so a new id has to be added in
+     * both places.
      */
     private void setEvents(){
         switch (id){
