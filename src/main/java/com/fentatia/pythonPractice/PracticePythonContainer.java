@@ -566,7 +566,7 @@ public class PracticePythonContainer extends AppCompatActivity implements Search
         }
         // Hands the filtered copy to the adapter. The full list stays intact for the next
         // keystroke.
-        adapter.getUpdatedlist(nlist);
+        adapter.updateList(nlist);
         // Returning false leaves SearchView free to run its own default handling. The filtering
         // above has already been applied.
         return false;

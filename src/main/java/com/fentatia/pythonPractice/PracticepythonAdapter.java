@@ -86,7 +86,7 @@ dataclass storage;
                     container.lblcount2.setBackgroundResource(R.mipmap.list1);
                      // The read-mark key is the id followed by the adapter position, for example
                      // "list" at position 3 gives "list3". Marks follow positions rather than
-                     // tutorials, so reordering or filtering the list through getUpdatedlist moves
+                     // tutorials, so reordering or filtering the list through updateList moves
                      // them onto other rows. Boolean.parseBoolean gives true only for "true" in
                      // any case, so any other stored text shows the row as unread.
                      readed = Boolean.parseBoolean(storage.read(dataclass.BOOLEAN,"simple1"+position).toString());
@@ -421,7 +421,7 @@ dataclass storage;
             container.lastvisited.setVisibility(View.GONE);
         }
         container.lblcount2.setText(tutoriallist.get(position).getCount());
-        container.lblprogrammm.setText(tutoriallist.get(position).getTopic());
+        container.lblprogram.setText(tutoriallist.get(position).getTopic());
 
 
         // A click marks the row as read if needed, stores it as last visited, shows the mark, and
@@ -639,7 +639,7 @@ dataclass storage;
      * adapter. The Tutorial objects themselves are still shared. notifyDataSetChanged rebinds
      * every row, and that re-reads all marks from storage.
      */
-    public void getUpdatedlist(ArrayList<Tutorial> updatedlist) {
+    public void updateList(ArrayList<Tutorial> updatedlist) {
         this.tutoriallist = new ArrayList<>();
         this.tutoriallist.addAll(updatedlist);
         notifyDataSetChanged();
@@ -649,7 +649,7 @@ dataclass storage;
      */
     class Mywidgetcontainer extends RecyclerView.ViewHolder {
 
-        public TextView lblprogrammm;
+        public TextView lblprogram;
         public CardView crdprogramm;
         public Button lblcount2;
         public ImageView imgmark,lastvisited;
@@ -662,7 +662,7 @@ dataclass storage;
             // storage stays null until the first holder exists. onBindViewHolder relies on
             // RecyclerView always creating a holder before it binds one.
             storage = new dataclass(ctx);
-            lblprogrammm = itemView.findViewById(R.id.lblprogram);
+            lblprogram = itemView.findViewById(R.id.lblprogram);
             crdprogramm = itemView.findViewById(R.id.crdprogramm);
             lblcount2 = itemView.findViewById(R.id.lblcount2);
             imgmark=itemView.findViewById(R.id.imgmark2);

@@ -19,7 +19,7 @@ public class CommonFunctionTest {
         LinearLayout parent = new LinearLayout(RuntimeEnvironment.getApplication());
         CardView card = new CardView(RuntimeEnvironment.getApplication());
         parent.addView(card, new LinearLayout.LayoutParams(100, 10));
-        CommonFunction.getLayoutFn(card, 48.9f);
+        CommonFunction.setCardHeight(card, 48.9f);
         assertEquals(48, card.getLayoutParams().height);
     }
 }
