@@ -73,8 +73,7 @@ dataclass storage;
         // row. It is only used by the click handler below.
         ArrayList<String> arrstr = new ArrayList<String>();
         for (int i = 0; i < tutoriallist.size(); i++) {
-            String s = tutoriallist.get(i).getLink();
-            arrstr.add(s);
+            arrstr.add(tutoriallist.get(i).getLink());
         }
         // Every id listed here must also appear in the click switch with the same key prefix.
         // Otherwise the marks read here are never written, or are written under a key this switch

@@ -66,8 +66,7 @@ public class StarpatternAdapter extends RecyclerView.Adapter {
         else container.lastvisited.setVisibility(View.GONE);
         container.lblcount.setText(tutoriallist.get(position).getCount());
         try {
-            InputStream imageStream;
-            imageStream = StarpatternContainer.assetManager.open("star/" + tutoriallist.get(position).getTopic());
+            InputStream imageStream = StarpatternContainer.assetManager.open("star/" + tutoriallist.get(position).getTopic());
             Drawable drawable = Drawable.createFromStream(imageStream, null);
             container.lbltutorialtitle.setImageDrawable(drawable);
             imageStream.close();

@@ -96,7 +96,7 @@ public class dataclass {
         InputStream inputStream = ctx.getResources().openRawResource(filedir);
         InputStreamReader inputReader = new InputStreamReader(inputStream);
         BufferedReader buffreader = new BufferedReader(inputReader);
-        String line = new String();
+        String line;
         // Starts with room for 8000 chars and grows as needed.
         StringBuffer text = new StringBuffer(8000);
         try (buffreader) {
@@ -109,7 +109,6 @@ public class dataclass {
             // either way.
             return "Error in reading file " + e.getMessage();
         }
-        String dataRead = text.toString();
-        return dataRead;
+        return text.toString();
     }
 }
